@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         Application app = (Application) getApplication();
-        // webView is assigned only inside the success callback, so it stays null until the config
+        // webView is assigned only inside the callbacks, so it stays null until the config
         // response arrives.
         app.sendRequest(
                 Request.Method.GET,
@@ -55,14 +55,18 @@ public class MainActivity extends AppCompatActivity {
                         throw new RuntimeException(exception);
                     }
                 },
-                (VolleyError e) -> targetUrl = "https://fallback.example"
+                (VolleyError e) -> {
+                    targetUrl = "https://fallback.example";
+                    webView = findViewById(R.id.webview);
+                    webView.setWebViewClient(new WVClient());
+                    webView.loadUrl(targetUrl);
+                }
         );
     }
 
     @Override
     public void onBackPressed() {
-        // The null check covers a back press before the config arrives, or after the request
-        // fails.
+        // The null check covers a back press before the config arrives.
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
         } else {

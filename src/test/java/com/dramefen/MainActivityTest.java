@@ -2,7 +2,6 @@ package com.dramefen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +67,7 @@ public class MainActivityTest {
     public void configFailures() throws Exception {
         MainActivity noServer = Start.launch(null);
         assertEquals("https://fallback.example", ReflectionHelpers.getField(noServer, "targetUrl"));
-        assertNull(shadowOf((WebView) noServer.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("https://fallback.example", shadowOf((WebView) noServer.findViewById(R.id.webview)).getLastLoadedUrl());
 
         RuntimeException noTarget = assertThrows(RuntimeException.class, () -> Start.launch("{}"));
         assertTrue(noTarget.getCause() instanceof JSONException);
